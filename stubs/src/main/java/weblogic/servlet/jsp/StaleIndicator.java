@@ -1,0 +1,9 @@
+/*
+ * Stand-in for WebLogic's JSP runtime: a compiled page that can tell whether its source changed.
+ */
+package weblogic.servlet.jsp;
+
+public interface StaleIndicator {
+
+    boolean _isStale();
+}
