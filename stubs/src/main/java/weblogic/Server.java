@@ -61,8 +61,7 @@ public class Server {
             public boolean isResourceStale(String resource, long stamp, String release, String timeZone) {
                 try {
                     Resource source = Host.this.getResource(resource);
-                    return source != null && source.exists() && !source.isDirectory()
-                        && source.lastModified() != stamp;
+                    return source != null && source.exists() && source.lastModified() != stamp;
                 } catch (java.net.MalformedURLException e) {
                     return false;
                 }
