@@ -46,8 +46,9 @@ public class StalenessTest {
         logger.addHandler(handler);
         File source = new File(weblogic.Server.WEB_APP, "test.jspx");
         Files.write(source.toPath(), "<jsp:root/>".getBytes("UTF-8"));
-        org.eclipse.jetty.server.Server server = weblogic.Server.start(0);
+        org.eclipse.jetty.server.Server server = null;
         try {
+            server = weblogic.Server.start(0);
             int port = ((ServerConnector) server.getConnectors()[0]).getLocalPort();
             HttpResponse<String> response = HttpClient.newHttpClient().send(
                 HttpRequest.newBuilder(URI.create("http://127.0.0.1:" + port + "/faces/test.jspx")).build(),
@@ -59,7 +60,9 @@ public class StalenessTest {
             source.setLastModified(1382464385630L);
             assertFalse(__test_jspx._staticIsStale((StaleChecker) ((WebAppContext) server.getHandler()).getServletContext()));
         } finally {
-            server.stop();
+            if (server != null) {
+                server.stop();
+            }
             logger.removeHandler(handler);
             Files.delete(source.toPath());
         }
