@@ -71,8 +71,9 @@ public class RichTable extends UIData {
         String page = context.getApplication().getViewHandler().getActionURL(context,
             context.getViewRoot().getViewId());
         for (UIColumn column : columns) {
+            boolean sortable = isSortable(column);
             writer.startElement("th", column);
-            if (isSortable(column)) {
+            if (sortable) {
                 writer.startElement("a", column);
                 writer.writeAttribute("href", context.getExternalContext().encodeActionURL(
                     page + "?" + clientId + "=" + column.getId()), null);
@@ -81,7 +82,7 @@ public class RichTable extends UIData {
             if (header != null) {
                 writer.writeText(header, "headerText");
             }
-            if (isSortable(column)) {
+            if (sortable) {
                 writer.endElement("a");
             }
             writer.endElement("th");
