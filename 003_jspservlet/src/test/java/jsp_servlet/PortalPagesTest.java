@@ -174,7 +174,9 @@ public class PortalPagesTest {
     @Test
     public void loginProxyPostsTheSessionValuesEscaped() throws Exception {
         String path = "/oracle/webcenter/portalapp/pages/loginProxy.jspx";
-        String page = get(client(HttpClient.Redirect.NEVER), path + "?o_w_pa_username=a%22b&o_w_pa_password=%3Cp%3E").body();
+        HttpResponse<String> response = get(client(HttpClient.Redirect.NEVER), path + "?o_w_pa_username=a%22b&o_w_pa_password=%3Cp%3E");
+        String page = response.body();
+        assertEquals("no-store", response.headers().firstValue("Cache-Control").orElse(null));
         assertTrue(page, page.contains("<body onload=\"document.forms[0].submit()\">"));
         assertTrue(page, page.contains("<form method=\"post\" action=\"j_security_check\" autocomplete=\"off\">"
             + "<input type=\"hidden\" name=\"j_username\" value=\"a&quot;b\"/>"

@@ -159,6 +159,7 @@ public final class __loginproxy_jspx extends weblogic.servlet.jsp.JspBase implem
     PageContext pageContext = _jspxFactory.getPageContext(this, request, response,
     null, true, 8192, true);
     response.setHeader("Content-Type", "text/html;charset=UTF-8");
+    response.setHeader("Cache-Control", "no-store");
     JspWriter out = pageContext.getOut();
     ByteWriter bw = (ByteWriter) out;
     bw.setInitCharacterEncoding(_WL_ORIGINAL_ENCODING,_WL_ENCODED_BYTES_OK);
