@@ -141,15 +141,15 @@ public final class __myquote_jsff
       // The result is not checked because nothing is written after the table.
       renderStockTable(request, response, pageContext, __activeTag, null);
     
-    } catch (Throwable ___ee) {
+    } catch (Throwable t) {
       // SkipPageException means a tag asked to end the page, so the response just ends without
       // going through the error page.
-      if (___ee instanceof SkipPageException) return;
+      if (t instanceof SkipPageException) return;
       // Unwinds any body buffers still pushed by nested tags so the error page writes to the
       // page's own writer; the loop stops once out is back to originalOut or is null.
       for (;out != null && out != originalOut; out = pageContext.popBody()) {}
       releaseTags(pageContext, __activeTag);
-      pageContext.handlePageException(___ee);
+      pageContext.handlePageException(t);
     }
   }
 
@@ -157,33 +157,33 @@ public final class __myquote_jsff
    * Renders the page title as a top-level output text bound to the backing bean. Returns true only
    * on SKIP_PAGE, after the tag is released; the caller must then stop writing.
    */
-  private boolean renderTitleText(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag _activeTag, JspTag _parent0) throws Throwable {
+  private boolean renderTitleText(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag _activeTag, JspTag parent) throws Throwable {
  JspTag __activeTag = _activeTag; final JspWriter out = pageContext.getOut(); ByteWriter bw = (ByteWriter) out;
-  UnifiedOutputTextTag __oc2 = null;
-  int __evalResult3;
-    if (__oc2 == null) {
-      __oc2 = new UnifiedOutputTextTag();
-      weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext, __oc2);
+  UnifiedOutputTextTag titleTag = null;
+  int titleResult;
+    if (titleTag == null) {
+      titleTag = new UnifiedOutputTextTag();
+      weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext, titleTag);
     }
-    __oc2.setPageContext(pageContext);
-    __oc2.setParent(null);
-    __oc2.setJspId("id0");
-      __oc2.setValue((javax.el.ValueExpression)ELHelper.createValueExpression("List of Stock Prices", Object.class, pageContext, null));
-      __oc2.setBinding((javax.el.ValueExpression)ELHelper.createValueExpression("#{backingBeanScope.backing_myQuote.ot3}", javax.faces.component.UIComponent.class, pageContext, null));
-    __oc2.setId((java.lang.String)JspRuntimeUtils.convertType("ot3", java.lang.String.class, "id"));
-      __oc2.setStyleClass((javax.el.ValueExpression)ELHelper.createValueExpression("stockLabel", Object.class, pageContext, null));
-    __activeTag = __oc2;
-    __evalResult3 = __oc2.doStartTag();
-    if (__oc2.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+    titleTag.setPageContext(pageContext);
+    titleTag.setParent(null);
+    titleTag.setJspId("id0");
+      titleTag.setValue(ELHelper.createValueExpression("List of Stock Prices", Object.class, pageContext, null));
+      titleTag.setBinding(ELHelper.createValueExpression("#{backingBeanScope.backing_myQuote.ot3}", javax.faces.component.UIComponent.class, pageContext, null));
+    titleTag.setId((java.lang.String)JspRuntimeUtils.convertType("ot3", java.lang.String.class, "id"));
+      titleTag.setStyleClass(ELHelper.createValueExpression("stockLabel", Object.class, pageContext, null));
+    __activeTag = titleTag;
+    titleResult = titleTag.doStartTag();
+    if (titleTag.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       __activeTag = null;
-      releaseTags(pageContext, __oc2);
+      releaseTags(pageContext, titleTag);
       return true;
     }
-    __activeTag = __oc2.getParent();
+    __activeTag = titleTag.getParent();
     // Normal exit: preDestroy comes before release(), and the active tag falls back to the parent,
     // null here.
-    DependencyInjectionHelper.preDestroy(pageContext, __oc2);
-    __oc2.release();
+    DependencyInjectionHelper.preDestroy(pageContext, titleTag);
+    titleTag.release();
     return false;
 }
 
@@ -192,56 +192,56 @@ public final class __myquote_jsff
    * both come from rangeSize. The empty text depends on whether the binding is viewable. Returns
    * true if any nested tag ends the page.
    */
-  private boolean renderStockTable(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag _activeTag, JspTag _parent0) throws Throwable {
+  private boolean renderStockTable(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag _activeTag, JspTag parent) throws Throwable {
  JspTag __activeTag = _activeTag; JspWriter out = pageContext.getOut(); ByteWriter bw = (ByteWriter) out;
-  UnifiedTableTag __oc5 = null;
-  int __evalResult6;
-    if (__oc5 == null) {
-      __oc5 = new UnifiedTableTag();
-      weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext, __oc5);
+  UnifiedTableTag tableTag = null;
+  int tableResult;
+    if (tableTag == null) {
+      tableTag = new UnifiedTableTag();
+      weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext, tableTag);
     }
-    __oc5.setPageContext(pageContext);
-    __oc5.setParent(null);
-    __oc5.setJspId("id1");
-      __oc5.setValue((javax.el.ValueExpression)ELHelper.createValueExpression("#{bindings.Stock.collectionModel}", Object.class, pageContext, null));
-    __oc5.setVar((java.lang.String)JspRuntimeUtils.convertType("row", java.lang.String.class, "var"));
-      __oc5.setRows((javax.el.ValueExpression)ELHelper.createValueExpression("#{bindings.Stock.rangeSize}", int.class, pageContext, null));
-      __oc5.setEmptyText((javax.el.ValueExpression)ELHelper.createValueExpression("#{bindings.Stock.viewable ? 'No data to display.' : 'Access Denied.'}", Object.class, pageContext, null));
-      __oc5.setFetchSize((javax.el.ValueExpression)ELHelper.createValueExpression("#{bindings.Stock.rangeSize}", int.class, pageContext, null));
-      __oc5.setRowBandingInterval((javax.el.ValueExpression)ELHelper.createValueExpression("0", int.class, pageContext, null));
-    __oc5.setId((java.lang.String)JspRuntimeUtils.convertType("t1", java.lang.String.class, "id"));
-    __activeTag = __oc5;
-    __evalResult6 = __oc5.doStartTag();
-    if (__evalResult6 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+    tableTag.setPageContext(pageContext);
+    tableTag.setParent(null);
+    tableTag.setJspId("id1");
+      tableTag.setValue(ELHelper.createValueExpression("#{bindings.Stock.collectionModel}", Object.class, pageContext, null));
+    tableTag.setVar((java.lang.String)JspRuntimeUtils.convertType("row", java.lang.String.class, "var"));
+      tableTag.setRows(ELHelper.createValueExpression("#{bindings.Stock.rangeSize}", int.class, pageContext, null));
+      tableTag.setEmptyText(ELHelper.createValueExpression("#{bindings.Stock.viewable ? 'No data to display.' : 'Access Denied.'}", Object.class, pageContext, null));
+      tableTag.setFetchSize(ELHelper.createValueExpression("#{bindings.Stock.rangeSize}", int.class, pageContext, null));
+      tableTag.setRowBandingInterval(ELHelper.createValueExpression("0", int.class, pageContext, null));
+    tableTag.setId((java.lang.String)JspRuntimeUtils.convertType("t1", java.lang.String.class, "id"));
+    __activeTag = tableTag;
+    tableResult = tableTag.doStartTag();
+    if (tableResult != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
       try {
-        if (__evalResult6 == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED) {
+        if (tableResult == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED) {
           // Output goes to a pushed buffer until the finally block pops it, including on exception
           // or early return.
           BodyContent content = pageContext.pushBody(); bw = (ByteWriter) content;
-          __oc5.setBodyContent((javax.servlet.jsp.tagext.BodyContent)content);
-          __oc5.doInitBody();
+          tableTag.setBodyContent(content);
+          tableTag.doInitBody();
         }
         // Each pass renders the price column and then the ticker column, which fixes their order
-        // in the table. The body repeats while doAfterBody returns EVAL_BODY_BUFFERED.
+        // in the table. The body repeats while doAfterBody returns EVAL_BODY_AGAIN.
         do {
-          if (renderPriceColumn(request, response, pageContext, __activeTag, __oc5)) return true;
-          if (renderTickerColumn(request, response, pageContext, __activeTag, __oc5)) return true;
-        } while (__oc5.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED);
+          if (renderPriceColumn(request, response, pageContext, __activeTag, tableTag)) return true;
+          if (renderTickerColumn(request, response, pageContext, __activeTag, tableTag)) return true;
+        } while (tableTag.doAfterBody() == javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
       } finally {
-        if (__evalResult6 == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED) {
+        if (tableResult == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED) {
           out = pageContext.popBody();
           bw = (ByteWriter) out;
         }
       }
     }
-    if (__oc5.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+    if (tableTag.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       __activeTag = null;
-      releaseTags(pageContext, __oc5);
+      releaseTags(pageContext, tableTag);
       return true;
     }
-    __activeTag = __oc5.getParent();
-    DependencyInjectionHelper.preDestroy(pageContext, __oc5);
-    __oc5.release();
+    __activeTag = tableTag.getParent();
+    DependencyInjectionHelper.preDestroy(pageContext, tableTag);
+    tableTag.release();
     return false;
 }
 
@@ -249,159 +249,155 @@ public final class __myquote_jsff
    * Renders a sortable price column keyed by the binding's price hint name. Its parent is the
    * table so the column can find it. Returns true if the page must stop.
    */
-  private boolean renderPriceColumn(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag _activeTag, UnifiedTableTag _parent0) throws Throwable {
+  private boolean renderPriceColumn(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag _activeTag, UnifiedTableTag parent) throws Throwable {
  JspTag __activeTag = _activeTag; JspWriter out = pageContext.getOut(); ByteWriter bw = (ByteWriter) out;
-  UnifiedColumnTag __oc8 = null;
-  int __evalResult9;
-    if (__oc8 == null) {
-      __oc8 = new UnifiedColumnTag();
-      weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext, __oc8);
+  UnifiedColumnTag priceColumnTag = null;
+  int priceColumnResult;
+    if (priceColumnTag == null) {
+      priceColumnTag = new UnifiedColumnTag();
+      weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext, priceColumnTag);
     }
-    __oc8.setPageContext(pageContext);
-    __oc8.setParent(_parent0);
-    __oc8.setJspId("id2");
-      __oc8.setSortProperty((javax.el.ValueExpression)ELHelper.createValueExpression("#{bindings.Stock.hints.price.name}", Object.class, pageContext, null));
-      __oc8.setSortable((javax.el.ValueExpression)ELHelper.createValueExpression("true", boolean.class, pageContext, null));
-      __oc8.setHeaderText((javax.el.ValueExpression)ELHelper.createValueExpression("Stock Price", Object.class, pageContext, null));
-    __oc8.setId((java.lang.String)JspRuntimeUtils.convertType("c1", java.lang.String.class, "id"));
-    __activeTag = __oc8;
-    __evalResult9 = __oc8.doStartTag();
-    if (__evalResult9 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+    priceColumnTag.setPageContext(pageContext);
+    priceColumnTag.setParent(parent);
+    priceColumnTag.setJspId("id2");
+      priceColumnTag.setSortProperty(ELHelper.createValueExpression("#{bindings.Stock.hints.price.name}", Object.class, pageContext, null));
+      priceColumnTag.setSortable(ELHelper.createValueExpression("true", boolean.class, pageContext, null));
+      priceColumnTag.setHeaderText(ELHelper.createValueExpression("Stock Price", Object.class, pageContext, null));
+    priceColumnTag.setId((java.lang.String)JspRuntimeUtils.convertType("c1", java.lang.String.class, "id"));
+    __activeTag = priceColumnTag;
+    priceColumnResult = priceColumnTag.doStartTag();
+    if (priceColumnResult != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
       try {
-        if (__evalResult9 == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED) {
+        if (priceColumnResult == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED) {
           BodyContent content = pageContext.pushBody(); bw = (ByteWriter) content;
-          __oc8.setBodyContent((javax.servlet.jsp.tagext.BodyContent)content);
-          __oc8.doInitBody();
+          priceColumnTag.setBodyContent(content);
+          priceColumnTag.doInitBody();
         }
-        // Runs the body once, and again each time doAfterBody returns EVAL_BODY_BUFFERED.
+        // Runs the body once, and again each time doAfterBody returns EVAL_BODY_AGAIN.
         do {
-          if (renderPriceText(request, response, pageContext, __activeTag, __oc8)) return true;
-          if (__oc8.doAfterBody() != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED)
-            break;
-        } while (true);
+          if (renderPriceText(request, response, pageContext, __activeTag, priceColumnTag)) return true;
+        } while (priceColumnTag.doAfterBody() == javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
       } finally {
-        if (__evalResult9 == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED) {
+        if (priceColumnResult == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED) {
           out = pageContext.popBody();
           bw = (ByteWriter) out;
         }
       }
     }
-    if (__oc8.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+    if (priceColumnTag.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       __activeTag = null;
-      releaseTags(pageContext, __oc8);
+      releaseTags(pageContext, priceColumnTag);
       return true;
     }
-    __activeTag = __oc8.getParent();
-    DependencyInjectionHelper.preDestroy(pageContext, __oc8);
-    __oc8.release();
+    __activeTag = priceColumnTag.getParent();
+    DependencyInjectionHelper.preDestroy(pageContext, priceColumnTag);
+    priceColumnTag.release();
     return false;
 }
 
   /**
    * Writes row.price. It resolves only inside the table, which defines "row".
    */
-  private boolean renderPriceText(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag _activeTag, UnifiedColumnTag _parent0) throws Throwable {
+  private boolean renderPriceText(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag _activeTag, UnifiedColumnTag parent) throws Throwable {
  JspTag __activeTag = _activeTag; final JspWriter out = pageContext.getOut(); ByteWriter bw = (ByteWriter) out;
-  UnifiedOutputTextTag __oc11 = null;
-  int __evalResult12;
-    if (__oc11 == null) {
-      __oc11 = new UnifiedOutputTextTag();
-      weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext, __oc11);
+  UnifiedOutputTextTag priceTextTag = null;
+  int priceTextResult;
+    if (priceTextTag == null) {
+      priceTextTag = new UnifiedOutputTextTag();
+      weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext, priceTextTag);
     }
-    __oc11.setPageContext(pageContext);
-    __oc11.setParent(_parent0);
-    __oc11.setJspId("id3");
-      __oc11.setValue((javax.el.ValueExpression)ELHelper.createValueExpression("#{row.price}", Object.class, pageContext, null));
-    __oc11.setId((java.lang.String)JspRuntimeUtils.convertType("ot1", java.lang.String.class, "id"));
-    __activeTag = __oc11;
-    __evalResult12 = __oc11.doStartTag();
-    if (__oc11.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+    priceTextTag.setPageContext(pageContext);
+    priceTextTag.setParent(parent);
+    priceTextTag.setJspId("id3");
+      priceTextTag.setValue(ELHelper.createValueExpression("#{row.price}", Object.class, pageContext, null));
+    priceTextTag.setId((java.lang.String)JspRuntimeUtils.convertType("ot1", java.lang.String.class, "id"));
+    __activeTag = priceTextTag;
+    priceTextResult = priceTextTag.doStartTag();
+    if (priceTextTag.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       __activeTag = null;
-      releaseTags(pageContext, __oc11);
+      releaseTags(pageContext, priceTextTag);
       return true;
     }
-    __activeTag = __oc11.getParent();
-    DependencyInjectionHelper.preDestroy(pageContext, __oc11);
-    __oc11.release();
+    __activeTag = priceTextTag.getParent();
+    DependencyInjectionHelper.preDestroy(pageContext, priceTextTag);
+    priceTextTag.release();
     return false;
 }
 
   /**
    * Same pattern as the price column, for the ticker symbol, keyed by the ticker hint name.
    */
-  private boolean renderTickerColumn(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag _activeTag, UnifiedTableTag _parent0) throws Throwable {
+  private boolean renderTickerColumn(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag _activeTag, UnifiedTableTag parent) throws Throwable {
  JspTag __activeTag = _activeTag; JspWriter out = pageContext.getOut(); ByteWriter bw = (ByteWriter) out;
-  UnifiedColumnTag __oc14 = null;
-  int __evalResult15;
-    if (__oc14 == null) {
-      __oc14 = new UnifiedColumnTag();
-      weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext, __oc14);
+  UnifiedColumnTag tickerColumnTag = null;
+  int tickerColumnResult;
+    if (tickerColumnTag == null) {
+      tickerColumnTag = new UnifiedColumnTag();
+      weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext, tickerColumnTag);
     }
-    __oc14.setPageContext(pageContext);
-    __oc14.setParent(_parent0);
-    __oc14.setJspId("id4");
-      __oc14.setSortProperty((javax.el.ValueExpression)ELHelper.createValueExpression("#{bindings.Stock.hints.ticker.name}", Object.class, pageContext, null));
-      __oc14.setSortable((javax.el.ValueExpression)ELHelper.createValueExpression("true", boolean.class, pageContext, null));
-      __oc14.setHeaderText((javax.el.ValueExpression)ELHelper.createValueExpression("Symbol", Object.class, pageContext, null));
-    __oc14.setId((java.lang.String)JspRuntimeUtils.convertType("c2", java.lang.String.class, "id"));
-    __activeTag = __oc14;
-    __evalResult15 = __oc14.doStartTag();
-    if (__evalResult15 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+    tickerColumnTag.setPageContext(pageContext);
+    tickerColumnTag.setParent(parent);
+    tickerColumnTag.setJspId("id4");
+      tickerColumnTag.setSortProperty(ELHelper.createValueExpression("#{bindings.Stock.hints.ticker.name}", Object.class, pageContext, null));
+      tickerColumnTag.setSortable(ELHelper.createValueExpression("true", boolean.class, pageContext, null));
+      tickerColumnTag.setHeaderText(ELHelper.createValueExpression("Symbol", Object.class, pageContext, null));
+    tickerColumnTag.setId((java.lang.String)JspRuntimeUtils.convertType("c2", java.lang.String.class, "id"));
+    __activeTag = tickerColumnTag;
+    tickerColumnResult = tickerColumnTag.doStartTag();
+    if (tickerColumnResult != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
       try {
-        if (__evalResult15 == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED) {
+        if (tickerColumnResult == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED) {
           BodyContent content = pageContext.pushBody(); bw = (ByteWriter) content;
-          __oc14.setBodyContent((javax.servlet.jsp.tagext.BodyContent)content);
-          __oc14.doInitBody();
+          tickerColumnTag.setBodyContent(content);
+          tickerColumnTag.doInitBody();
         }
         do {
-          if (renderTickerText(request, response, pageContext, __activeTag, __oc14)) return true;
-          if (__oc14.doAfterBody() != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED)
-            break;
-        } while (true);
+          if (renderTickerText(request, response, pageContext, __activeTag, tickerColumnTag)) return true;
+        } while (tickerColumnTag.doAfterBody() == javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
       } finally {
-        if (__evalResult15 == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED) {
+        if (tickerColumnResult == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED) {
           out = pageContext.popBody();
           bw = (ByteWriter) out;
         }
       }
     }
-    if (__oc14.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+    if (tickerColumnTag.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       __activeTag = null;
-      releaseTags(pageContext, __oc14);
+      releaseTags(pageContext, tickerColumnTag);
       return true;
     }
-    __activeTag = __oc14.getParent();
-    DependencyInjectionHelper.preDestroy(pageContext, __oc14);
-    __oc14.release();
+    __activeTag = tickerColumnTag.getParent();
+    DependencyInjectionHelper.preDestroy(pageContext, tickerColumnTag);
+    tickerColumnTag.release();
     return false;
 }
 
   /**
    * Writes row.ticker inside the ticker column; returns true only on SKIP_PAGE.
    */
-  private boolean renderTickerText(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag _activeTag, UnifiedColumnTag _parent0) throws Throwable {
+  private boolean renderTickerText(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag _activeTag, UnifiedColumnTag parent) throws Throwable {
  JspTag __activeTag = _activeTag; final JspWriter out = pageContext.getOut(); ByteWriter bw = (ByteWriter) out;
-  UnifiedOutputTextTag __oc17 = null;
-  int __evalResult18;
-    if (__oc17 == null) {
-      __oc17 = new UnifiedOutputTextTag();
-      weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext, __oc17);
+  UnifiedOutputTextTag tickerTextTag = null;
+  int tickerTextResult;
+    if (tickerTextTag == null) {
+      tickerTextTag = new UnifiedOutputTextTag();
+      weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext, tickerTextTag);
     }
-    __oc17.setPageContext(pageContext);
-    __oc17.setParent(_parent0);
-    __oc17.setJspId("id5");
-      __oc17.setValue((javax.el.ValueExpression)ELHelper.createValueExpression("#{row.ticker}", Object.class, pageContext, null));
-    __oc17.setId((java.lang.String)JspRuntimeUtils.convertType("ot2", java.lang.String.class, "id"));
-    __activeTag = __oc17;
-    __evalResult18 = __oc17.doStartTag();
-    if (__oc17.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+    tickerTextTag.setPageContext(pageContext);
+    tickerTextTag.setParent(parent);
+    tickerTextTag.setJspId("id5");
+      tickerTextTag.setValue(ELHelper.createValueExpression("#{row.ticker}", Object.class, pageContext, null));
+    tickerTextTag.setId((java.lang.String)JspRuntimeUtils.convertType("ot2", java.lang.String.class, "id"));
+    __activeTag = tickerTextTag;
+    tickerTextResult = tickerTextTag.doStartTag();
+    if (tickerTextTag.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       __activeTag = null;
-      releaseTags(pageContext, __oc17);
+      releaseTags(pageContext, tickerTextTag);
       return true;
     }
-    __activeTag = __oc17.getParent();
-    DependencyInjectionHelper.preDestroy(pageContext, __oc17);
-    __oc17.release();
+    __activeTag = tickerTextTag.getParent();
+    DependencyInjectionHelper.preDestroy(pageContext, tickerTextTag);
+    tickerTextTag.release();
     return false;
 }
 
