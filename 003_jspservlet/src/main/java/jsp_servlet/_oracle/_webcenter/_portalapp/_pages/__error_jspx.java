@@ -248,7 +248,7 @@ public final class __error_jspx
       // The bundle tag runs first, with no parent, so portalResource exists before the document
       // title expression refers to it. A true result means the bundle tag returned SKIP_PAGE and
       // the rest of the page is skipped.
-      if (_jspx___tag0(request,response,pageContext,activeTag,(JspTag)null)) return;
+      if (renderLoadBundle(request,response,pageContext,activeTag,null)) return;
       int __result__tag1 = 0;
       ViewTag __tag1 = null;
       if (__tag1 == null) {
@@ -322,8 +322,8 @@ public final class __error_jspx
                       do {
                         // Both template attributes are set on __tag3 before the content facet is
                         // added. A true result means SKIP_PAGE and ends the page.
-                        if (_jspx___tag4(request,response,pageContext,activeTag,__tag3)) return;
-                        if (_jspx___tag5(request,response,pageContext,activeTag,__tag3)) return;
+                        if (renderShowNavigationAttribute(request,response,pageContext,activeTag,__tag3)) return;
+                        if (renderShowLoginAttribute(request,response,pageContext,activeTag,__tag3)) return;
                         int __result__tag6 = 0;
                         FacetTag __tag6 = null;
                         if (__tag6 == null) {
@@ -550,7 +550,7 @@ public final class __error_jspx
         // into a nested tag's BodyContent. A SkipPageException is swallowed, and the page simply
         // stops with whatever output it already has.
         while (out != null && out != initialOut) {
-          out = (JspWriter) pageContext.popBody();
+          out = pageContext.popBody();
         }
         // Releases activeTag and then every ancestor up to the root, so tags left open by the
         // exception are torn down before the page error handler runs. If activeTag is null,
@@ -565,7 +565,7 @@ public final class __error_jspx
    * Runs the loadBundle tag that publishes the bundle under the name portalResource. It returns
    * true, after releasing the tag and its ancestors, only when doEndTag returns SKIP_PAGE.
    */
-  private  boolean _jspx___tag0(
+  private boolean renderLoadBundle(
                                 ServletRequest request, ServletResponse response,
                                 PageContext pageContext, JspTag activeTag, JspTag parent)
     throws Throwable {
@@ -604,7 +604,7 @@ public final class __error_jspx
    * Sets the template attribute showNavigation to false on the given page template tag. It returns
    * true only on SKIP_PAGE.
    */
-  private  boolean _jspx___tag4(
+  private boolean renderShowNavigationAttribute(
                                 ServletRequest request, ServletResponse response,
                                 PageContext pageContext, JspTag activeTag, PageTemplateTag parent)
     throws Throwable {
@@ -643,7 +643,7 @@ public final class __error_jspx
    * Sets the template attribute showLogin to false on the given page template tag. It returns true
    * only on SKIP_PAGE.
    */
-  private  boolean _jspx___tag5(
+  private boolean renderShowLoginAttribute(
                                 ServletRequest request, ServletResponse response,
                                 PageContext pageContext, JspTag activeTag, PageTemplateTag parent)
     throws Throwable {

@@ -208,7 +208,7 @@ public final class __login_jspx extends JspBase implements StaleIndicator
 
       // The bundle must be loaded before the view starts, because the document title expression
       // reads portalResource. A true return means SKIP_PAGE was hit and the page stops.
-      if(_jspx___tag0(request, response, pageContext, activeTag, null))
+      if(renderLoadBundle(request, response, pageContext, activeTag, null))
         return;
       {
           ViewTag __tag1 = null;
@@ -253,7 +253,7 @@ public final class __login_jspx extends JspBase implements StaleIndicator
                   __tag2.setJspId("id2");
                   // Reads 'login_title' from the bundle exposed as portalResource by the
                   // LoadBundleTag.
-                  __tag2.setTitle((javax.el.ValueExpression) ELHelper.createValueExpression("#{portalResource['login_title']}",java.lang.Object.class,pageContext, null));
+                  __tag2.setTitle(ELHelper.createValueExpression("#{portalResource['login_title']}",java.lang.Object.class,pageContext, null));
                   __tag2.setId((String) JspRuntimeUtils.convertType("d1",java.lang.String.class, "id"));
                   activeTag = __tag2;
                   __result__tag2 = __tag2.doStartTag();
@@ -283,7 +283,7 @@ public final class __login_jspx extends JspBase implements StaleIndicator
                           __tag3.setJspId("id3");
                           // The template comes from the page's binding container; without
                           // pageTemplateBinding this expression resolves to nothing.
-                          __tag3.setValue((javax.el.ValueExpression) ELHelper.createValueExpression("#{bindings.pageTemplateBinding.templateModel}",java.lang.Object.class,pageContext, null));
+                          __tag3.setValue(ELHelper.createValueExpression("#{bindings.pageTemplateBinding.templateModel}",java.lang.Object.class,pageContext, null));
                           __tag3.setId((String) JspRuntimeUtils.convertType("pt1",java.lang.String.class, "id"));
                           activeTag = __tag3;
                           __result__tag3 = __tag3.doStartTag();
@@ -302,10 +302,10 @@ public final class __login_jspx extends JspBase implements StaleIndicator
                                 {
                   // Both attribute tags run inside the template tag's body, before the facet, so
                   // they attach to the template as their parent.
-                  if (_jspx___tag4(request, response, pageContext, activeTag, __tag3))
+                  if (renderShowNavigationAttribute(request, response, pageContext, activeTag, __tag3))
                     return;
 
-                  if (_jspx___tag5(request, response, pageContext, activeTag, __tag3))
+                  if (renderShowLoginAttribute(request, response, pageContext, activeTag, __tag3))
                     return;
 
                                     FacetTag __tag6 = null;
@@ -534,7 +534,7 @@ public final class __login_jspx extends JspBase implements StaleIndicator
 	 * Returns true only when doEndTag gives SKIP_PAGE, in which case the tag has already been
 	 * released and the caller must return.
 	 */
-	private boolean _jspx___tag0(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag activeTag, JspTag parent)
+	private boolean renderLoadBundle(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag activeTag, JspTag parent)
 		throws Throwable
 	{
 		JspTag _activeTag = activeTag;
@@ -553,7 +553,7 @@ public final class __login_jspx extends JspBase implements StaleIndicator
           __tag0.setParent(null);
           // The basename is passed as a literal value expression, so it names the bundle class
           // directly.
-          __tag0.setBasename((javax.el.ValueExpression) ELHelper.createValueExpression("oracle.webcenter.portalframework.sitestructure.resource.PortalAppPageResource",java.lang.String.class,pageContext, null));
+          __tag0.setBasename(ELHelper.createValueExpression("oracle.webcenter.portalframework.sitestructure.resource.PortalAppPageResource",java.lang.String.class,pageContext, null));
           __tag0.setVar((String) JspRuntimeUtils.convertType("portalResource",java.lang.String.class, "var"));
           _activeTag = __tag0;
           __result__tag0 = __tag0.doStartTag();
@@ -572,7 +572,6 @@ public final class __login_jspx extends JspBase implements StaleIndicator
           }
           else 
           {
-            __tag0.getParent();
             DependencyInjectionHelper.preDestroy(pageContext, __tag0);
             __tag0.release();
           }
@@ -585,7 +584,7 @@ public final class __login_jspx extends JspBase implements StaleIndicator
 	 * Sets the template attribute showNavigation to false on the enclosing PageTemplateTag.
 	 * Returns true only on SKIP_PAGE, after releasing its tags.
 	 */
-	private boolean _jspx___tag4(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag activeTag, PageTemplateTag parent)
+	private boolean renderShowNavigationAttribute(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag activeTag, PageTemplateTag parent)
 		throws Throwable
 	{
 		JspTag _activeTag = activeTag;
@@ -604,8 +603,8 @@ public final class __login_jspx extends JspBase implements StaleIndicator
           __tag4.setParent(parent);
           // Both name and value are expressions; "#{false}" evaluates to the Boolean false, not
           // the string.
-          __tag4.setName((javax.el.ValueExpression) ELHelper.createValueExpression("showNavigation",java.lang.String.class,pageContext, null));
-          __tag4.setValue((javax.el.ValueExpression) ELHelper.createValueExpression("#{false}",java.lang.Object.class,pageContext, null));
+          __tag4.setName(ELHelper.createValueExpression("showNavigation",java.lang.String.class,pageContext, null));
+          __tag4.setValue(ELHelper.createValueExpression("#{false}",java.lang.Object.class,pageContext, null));
           _activeTag = __tag4;
           __result__tag4 = __tag4.doStartTag();
           if (__result__tag4  != Tag.SKIP_BODY) 
@@ -621,7 +620,6 @@ public final class __login_jspx extends JspBase implements StaleIndicator
           }
           else 
           {
-            __tag4.getParent();
             DependencyInjectionHelper.preDestroy(pageContext, __tag4);
             __tag4.release();
           }
@@ -634,7 +632,7 @@ public final class __login_jspx extends JspBase implements StaleIndicator
 	 * Sets the template attribute showLogin to false on the enclosing PageTemplateTag. Returns
 	 * true only on SKIP_PAGE, after releasing its tags.
 	 */
-	private boolean _jspx___tag5(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag activeTag, PageTemplateTag parent)
+	private boolean renderShowLoginAttribute(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag activeTag, PageTemplateTag parent)
 		throws Throwable
 	{
 		JspTag _activeTag = activeTag;
@@ -651,8 +649,8 @@ public final class __login_jspx extends JspBase implements StaleIndicator
           }
           __tag5.setPageContext(pageContext);
           __tag5.setParent(parent);
-          __tag5.setName((javax.el.ValueExpression) ELHelper.createValueExpression("showLogin",java.lang.String.class,pageContext, null));
-          __tag5.setValue((javax.el.ValueExpression) ELHelper.createValueExpression("#{false}",java.lang.Object.class,pageContext, null));
+          __tag5.setName(ELHelper.createValueExpression("showLogin",java.lang.String.class,pageContext, null));
+          __tag5.setValue(ELHelper.createValueExpression("#{false}",java.lang.Object.class,pageContext, null));
           _activeTag = __tag5;
           __result__tag5 = __tag5.doStartTag();
           if (__result__tag5  != Tag.SKIP_BODY) 
@@ -668,7 +666,6 @@ public final class __login_jspx extends JspBase implements StaleIndicator
           }
           else 
           {
-            __tag5.getParent();
             DependencyInjectionHelper.preDestroy(pageContext, __tag5);
             __tag5.release();
           }
