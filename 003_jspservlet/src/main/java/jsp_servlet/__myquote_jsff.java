@@ -50,14 +50,13 @@ public final class __myquote_jsff
 
   public boolean _isStale() {
     // The servlet context must implement StaleChecker, or this cast fails.
-    boolean stale = _staticIsStale((weblogic.servlet.jsp.StaleChecker) getServletConfig().getServletContext());
-    return stale;
+    return _staticIsStale((weblogic.servlet.jsp.StaleChecker) getServletConfig().getServletContext());
   }
 
-  public static boolean _staticIsStale(weblogic.servlet.jsp.StaleChecker sci) {
+  public static boolean _staticIsStale(weblogic.servlet.jsp.StaleChecker checker) {
     // Passes the page path with its recorded stamp, version string and time zone; a mismatch
     // reported by the checker marks this servlet stale.
-    if (sci.isResourceStale("/myQuote.jsff", 1382819977374l, "10.3.5.0", "America/Los_Angeles")) return true;
+    if (checker.isResourceStale("/myQuote.jsff", 1382819977374l, "10.3.5.0", "America/Los_Angeles")) return true;
     return false;
   }
 
@@ -96,7 +95,6 @@ public final class __myquote_jsff
     throws ServletException, IOException
   {
     ServletConfig config = getServletConfig();
-    config.getServletContext();
     JspTag __activeTag = null;
     Object page = this;
     // Arguments are: no error page URL, a session is needed, an 8192-byte buffer, and autoflush

@@ -65,9 +65,7 @@ public final class __test_jspx extends JspBase implements StaleIndicator {
      * Throws ClassCastException if the servlet context does not implement StaleChecker.
      */
     public boolean _isStale() {
-        boolean stale;
-        stale = _staticIsStale((StaleChecker)getServletConfig().getServletContext());
-        return stale;
+        return _staticIsStale((StaleChecker)getServletConfig().getServletContext());
     }
 
     /**
@@ -191,7 +189,6 @@ public final class __test_jspx extends JspBase implements StaleIndicator {
             releaseTags(pageContext, viewTag);
             return true;
         }
-        Object jt = viewTag.getParent();
         // Destroy and release the viewTag.
         DependencyInjectionHelper.preDestroy(pageContext, viewTag);
         viewTag.release();
@@ -245,7 +242,6 @@ public final class __test_jspx extends JspBase implements StaleIndicator {
             releaseTags(pageContext, documentTag);
             return true;
         }
-        Object jt = documentTag.getParent();
         // Destroy and release the documentTag.
         DependencyInjectionHelper.preDestroy(pageContext, documentTag);
         documentTag.release();
@@ -297,7 +293,6 @@ public final class __test_jspx extends JspBase implements StaleIndicator {
             releaseTags(pageContext, formTag);
             return true;
         }
-        Object jt = formTag.getParent();
         // Destroy and release the formTag.
         DependencyInjectionHelper.preDestroy(pageContext, formTag);
         formTag.release();
@@ -335,7 +330,6 @@ public final class __test_jspx extends JspBase implements StaleIndicator {
             releaseTags(pageContext, regionTag);
             return true;
         }
-        Object jt = regionTag.getParent();
         // Destroy and release the regionTag.
         DependencyInjectionHelper.preDestroy(pageContext, regionTag);
         regionTag.release();

@@ -61,9 +61,7 @@ public final class __error404 extends JspBase implements StaleIndicator {
      * Throws ClassCastException if the servlet context does not implement StaleChecker.
      */
     public boolean _isStale() {
-        boolean stale;
-        stale = _staticIsStale((StaleChecker)getServletConfig().getServletContext());
-        return stale;
+        return _staticIsStale((StaleChecker)getServletConfig().getServletContext());
     }
 
     public static boolean _staticIsStale(StaleChecker checker) {
@@ -227,7 +225,6 @@ public final class __error404 extends JspBase implements StaleIndicator {
             releaseTags(pageContext, bundleTag);
             return true;
         }
-        Object jt = bundleTag.getParent();
         // Destroy and release the bundleTag.
         DependencyInjectionHelper.preDestroy(pageContext, bundleTag);
         bundleTag.release();
@@ -261,7 +258,6 @@ public final class __error404 extends JspBase implements StaleIndicator {
             releaseTags(pageContext, messageTag);
             return true;
         }
-        Object jt = messageTag.getParent();
         // Destroy and release the messageTag.
         DependencyInjectionHelper.preDestroy(pageContext, messageTag);
         messageTag.release();
@@ -297,7 +293,6 @@ public final class __error404 extends JspBase implements StaleIndicator {
             releaseTags(pageContext, setTag);
             return true;
         }
-        Object jt = setTag.getParent();
         // Destroy and release the setTag.
         DependencyInjectionHelper.preDestroy(pageContext, setTag);
         setTag.release();

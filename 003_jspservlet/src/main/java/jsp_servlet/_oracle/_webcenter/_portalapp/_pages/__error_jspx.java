@@ -68,10 +68,9 @@ public final class __error_jspx
    * ClassCastException.
    */
   public boolean _isStale() {
-    boolean _stale = _staticIsStale(
+    return _staticIsStale(
       (StaleChecker)getServletConfig().getServletContext()
     );
-    return _stale;
   }
 
   public static boolean _staticIsStale(
@@ -223,7 +222,6 @@ public final class __error_jspx
                            HttpServletResponse response)
     throws IOException, ServletException {
     ServletConfig config = getServletConfig();
-    config.getServletContext();
     JspTag activeTag = null;
     Object page = this;
     JspFactory _jspxFactory = JspFactory.getDefaultFactory();

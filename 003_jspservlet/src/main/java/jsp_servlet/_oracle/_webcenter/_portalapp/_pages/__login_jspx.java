@@ -73,14 +73,13 @@ public final class __login_jspx extends JspBase implements StaleIndicator
 	public boolean _isStale() {
 	    // The servlet context is cast to StaleChecker, so this works only where the container's
 	    // context implements that interface.
-	    boolean _stale = _staticIsStale((StaleChecker)getServletConfig().getServletContext());
-	    return _stale;
+	    return _staticIsStale((StaleChecker)getServletConfig().getServletContext());
 	}
 
-	public static boolean _staticIsStale(StaleChecker jspChecker) {
+	public static boolean _staticIsStale(StaleChecker checker) {
 	    // True when the checker reports the page resource stale against the recorded timestamp,
 	    // version string and time zone passed here.
-	    if (jspChecker.isResourceStale("/oracle/webcenter/portalapp/pages/login.jspx", 1382216348134l, "10.3.5.0", "America/Los_Angeles")) {
+	    if (checker.isResourceStale("/oracle/webcenter/portalapp/pages/login.jspx", 1382216348134l, "10.3.5.0", "America/Los_Angeles")) {
 	        return true;
 	    }
 	    return false;
@@ -188,7 +187,6 @@ public final class __login_jspx extends JspBase implements StaleIndicator
     throws ServletException, IOException
   {
     ServletConfig config = getServletConfig();
-    config.getServletContext();
     JspTag activeTag = null;
     JspBase page = this;
     // The arguments ask for a session, an 8192-byte buffer and auto-flush.

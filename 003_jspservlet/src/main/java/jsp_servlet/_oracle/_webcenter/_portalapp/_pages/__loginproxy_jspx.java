@@ -28,8 +28,7 @@ public final class __loginproxy_jspx extends weblogic.servlet.jsp.JspBase implem
   }
 
   public boolean _isStale() {
-    boolean _stale = _staticIsStale((weblogic.servlet.jsp.StaleChecker) getServletConfig().getServletContext());
-    return _stale;
+    return _staticIsStale((weblogic.servlet.jsp.StaleChecker) getServletConfig().getServletContext());
   }
 
   public static boolean _staticIsStale(weblogic.servlet.jsp.StaleChecker checker) {
@@ -152,7 +151,6 @@ public final class __loginproxy_jspx extends weblogic.servlet.jsp.JspBase implem
   public void _jspService(HttpServletRequest request, HttpServletResponse response)
     throws java.io.IOException, ServletException {
     ServletConfig config = getServletConfig();
-    config.getServletContext();
     javax.servlet.jsp.tagext.JspTag _activeTag = null;
     Object page = this;
     JspFactory _jspxFactory = JspFactory.getDefaultFactory();
