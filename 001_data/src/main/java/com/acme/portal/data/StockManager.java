@@ -19,22 +19,22 @@ public class StockManager {
         return stocks;
     }
 
-    public List<Stock> findStocksBySymbol(String str) {
+    public List<Stock> findStocksBySymbol(String symbol) {
         // Quoting makes the input match literally, so "." or "*" are not wildcards; null or empty
         // input gives ".*.*", matching every ticker.
-        String newStr = ".*" + (str != null ? Pattern.quote(str.toUpperCase()) : "") + ".*";
+        String regex = ".*" + (symbol != null ? Pattern.quote(symbol.toUpperCase()) : "") + ".*";
 
-        List<Stock> l = new ArrayList<Stock>();
+        List<Stock> found = new ArrayList<Stock>();
 
         Iterator<Stock> it = stocks.iterator();
         while (it.hasNext()) {
             Stock aStock = it.next();
             // Both sides are uppercased, so the seeded "ibm" is found by "IB" or "ib".
-            if (Pattern.matches(newStr, aStock.getTicker().toUpperCase())) {
-                l.add(aStock);
+            if (Pattern.matches(regex, aStock.getTicker().toUpperCase())) {
+                found.add(aStock);
             }
         }
-        return l;
+        return found;
 
     }
     public StockManager(){
