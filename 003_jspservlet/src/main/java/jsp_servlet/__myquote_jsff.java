@@ -56,7 +56,7 @@ public final class __myquote_jsff
   public static boolean _staticIsStale(weblogic.servlet.jsp.StaleChecker checker) {
     // Passes the page path with its recorded stamp, version string and time zone; a mismatch
     // reported by the checker marks this servlet stale.
-    if (checker.isResourceStale("/myQuote.jsff", 1382819977374l, "10.3.5.0", "America/Los_Angeles")) return true;
+    if (checker.isResourceStale("/myQuote.jsff", 1382819977374L, "10.3.5.0", "America/Los_Angeles")) return true;
     return false;
   }
 

@@ -260,7 +260,7 @@ public final class __error_jspx
       __result__tag1 = __tag1.doStartTag();
       // The body runs unless doStartTag returns SKIP_BODY. On EVAL_BODY_BUFFERED, output is
       // redirected into a fresh BodyContent handed to the tag. The do/while repeats the body while
-      // doAfterBody returns 2, which is both EVAL_BODY_BUFFERED and EVAL_BODY_AGAIN.
+      // doAfterBody returns EVAL_BODY_AGAIN.
       if (__result__tag1 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
         try {
           if (__result__tag1 == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED) {
@@ -459,7 +459,7 @@ public final class __error_jspx
                                   // ------ begin html text
                                   bw.write(_wl_block1Bytes, _wl_block1);
                                   // ------ end
-                                } while (__tag7.doAfterBody()==javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED);
+                                } while (__tag7.doAfterBody()==javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
                               } finally {
                                 // Pops only when this tag pushed a buffer, so pushBody and popBody
                                 // stay paired even if the body throws. bw is reassigned because it
@@ -483,7 +483,7 @@ public final class __error_jspx
                             activeTag = __tag7.getParent();
                             DependencyInjectionHelper.preDestroy(pageContext,__tag7);
                             __tag7.release();
-                          } while (__tag6.doAfterBody()==javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED);
+                          } while (__tag6.doAfterBody()==javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
                         }
                         if (__tag6.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
                           activeTag = null;
@@ -493,7 +493,7 @@ public final class __error_jspx
                         activeTag = __tag6.getParent();
                         DependencyInjectionHelper.preDestroy(pageContext,__tag6);
                         __tag6.release();
-                      } while (__tag3.doAfterBody()==javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED);
+                      } while (__tag3.doAfterBody()==javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
                     } finally {
                       if (__result__tag3 == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED) {
                         out = pageContext.popBody();
@@ -509,7 +509,7 @@ public final class __error_jspx
                   activeTag = __tag3.getParent();
                   DependencyInjectionHelper.preDestroy(pageContext,__tag3);
                   __tag3.release();
-                } while (__tag2.doAfterBody()==javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED);
+                } while (__tag2.doAfterBody()==javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
               } finally {
                 if (__result__tag2 == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED) {
                   out = pageContext.popBody();
@@ -525,7 +525,7 @@ public final class __error_jspx
             activeTag = __tag2.getParent();
             DependencyInjectionHelper.preDestroy(pageContext,__tag2);
             __tag2.release();
-          } while (__tag1.doAfterBody()==javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED);
+          } while (__tag1.doAfterBody()==javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
         } finally {
           if (__result__tag1 == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED) {
             out = pageContext.popBody();

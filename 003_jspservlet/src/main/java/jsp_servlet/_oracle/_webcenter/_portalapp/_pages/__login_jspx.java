@@ -79,7 +79,7 @@ public final class __login_jspx extends JspBase implements StaleIndicator
 	public static boolean _staticIsStale(StaleChecker checker) {
 	    // True when the checker reports the page resource stale against the recorded timestamp,
 	    // version string and time zone passed here.
-	    if (checker.isResourceStale("/oracle/webcenter/portalapp/pages/login.jspx", 1382216348134l, "10.3.5.0", "America/Los_Angeles")) {
+	    if (checker.isResourceStale("/oracle/webcenter/portalapp/pages/login.jspx", 1382216348134L, "10.3.5.0", "America/Los_Angeles")) {
 	        return true;
 	    }
 	    return false;
